@@ -1,0 +1,108 @@
+package unnamed;
+
+public final class PacketReader
+        implements Runnable {
+    private Session session;
+
+    PacketReader(Session session) {
+        this.session = session;
+    }
+
+    public final void run() {
+        try {
+            Packet packet;
+            while (session.running
+                    && (packet = readPacket())
+                    != null) {
+                try {
+                    if (packet.id
+                            == -27) {
+                        // Key packet: store the key, chain it with XOR and turn on decryption
+                        Packet current = packet;
+                        PacketReader reader = this;
+                        byte readByte = current.data.readByte();
+                        reader.session.key = new byte[readByte];
+                        for (int i = 0; i < readByte; i++) {
+                            reader.session.key[i] = current.data.readByte();
+                        }
+                        for (int i = 0; i
+                                < reader.session.key.length
+                                - 1; i++) {
+                            reader.session.key[i
+                                    + 1] ^= reader.session.key[i];
+                        }
+                        reader.session.encrypted = true;
+                        continue;
+                    }
+                    Session.handlePacket(packet);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+        }
+        if (session.running) {
+            if (Session.client != null) {
+                if (System.currentTimeMillis()
+                        - session.lastActivity
+                        > 500L) {
+                    Session.client.onDisconnect();
+                } else {
+                    Session.client.onQuickDisconnect();
+                }
+            }
+            if (Session.getSocket(session)
+                    != null) {
+                Session.closeSocket(session);
+            }
+        }
+    }
+
+    private Packet readPacket() {
+        try {
+            Session.packetCount++;
+            byte readByte = session.in.readByte();
+            if (session.encrypted) {
+                readByte = Session.decrypt(session,
+                        readByte);
+            }
+            if (readByte == -39 || readByte == -101 || readByte == -93 || readByte == 76) {
+                return Session.readFixedPacket(session,
+                        readByte);
+            }
+            int length;
+            if (session.encrypted) {
+                byte readByte1 = session.in.readByte();
+                byte readByte2 = session.in.readByte();
+                length = (Session.decrypt(session,
+                        readByte1) & 0xff) << 8
+                        | Session.decrypt(session,
+                        readByte2) & 0xff;
+            } else {
+                length = session.in.readUnsignedShort();
+            }
+            byte[] buffer = new byte[length];
+            int read = 0;
+            int filled = 0;
+            while (read != -1 && filled < length) {
+                if ((read = session.in.read(buffer,
+                        filled, length - filled)) > 0) {
+                    filled += read;
+                    session.bytesReceived += filled
+                            + 5;
+                }
+            }
+            if (session.encrypted) {
+                for (int k = 0; k < buffer.length; k++) {
+                    buffer[k] = Session.decrypt(session,
+                            buffer[k]);
+                }
+            }
+            return new Packet(readByte,
+                    buffer);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Poller implements Runnable {
+  static {
+   Static.regClass(53);
+   cinitclone();
+  }
+
+  public static void cinitclone() {
+   first = new ItemQueue((byte) 0);
+   second = new ItemQueue((byte) 0);
+  }
+  public static void clears() {
+   first = null;
+   second = null;
+  }
+  public Poller() {
+  }
+ 
+ 
+  public final void run() {
+   // Drain both queues; entries of the second queue are handled with a short pause between them.
+   while (first.size() > 0 || second.size() > 0) {
+    try {
+     if (first.size() > 0)
+     {
+      ItemProcessor.processValue(((QueueItem) first.get(0)).value);
+      // Removed only after processing returns; if it throws, the entry stays at the head and is
+      // retried.
+      first.remove(0);
+     }
+     
+     if (second.size() > 0)
+     {
+      try
+      {
+       // Counts entries already taken, e.g. total 10 with 4 left gives 6.
+       QueueStats.processed = QueueStats.total - second.size();
+       QueueItem item;
+       ItemProcessor.processPair((item = (QueueItem) second.get(0)).value, item.extra);
+       Thread.sleep(5L);
+      }
+      catch(Exception ex){}
+      // Removal sits outside the inner try, so a second-queue entry that throws is dropped rather
+      // than retried.
+      second.remove(0);
+     }
+    } catch (Exception ex) {
+    }
+   }
+  }
+ 
+  public final void startThread() {
+   Thread thread = new Thread(this);
+   thread.start();
+  }
+ 
+  public static ItemQueue first;
+  public static ItemQueue second;
+}
