@@ -21,7 +21,7 @@ public final class Decoder extends BaseDecoder {
       return;
     }
     // No buffered data: fall back to the shared filler
-    Filler.instance.fillDefault(Ticker.tick % Filler.instance.period, ioff, length, 0, 3, internal);
+    Filler.instance.fillDefault(Assets.tick % Filler.instance.period, ioff, length, 0, 3, internal);
   }
 
   public final Token decodeByte(byte aByte) {

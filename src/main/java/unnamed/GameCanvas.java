@@ -27,13 +27,13 @@ public abstract class GameCanvas extends Canvas implements Runnable
       // time spent on this frame
       long elapsed = System.currentTimeMillis () - start;
             
-      // try to give at least Timing.frameDelay ms between frames
+      // try to give at least SpeedMod.delay ms (the td command's value) between frames
       try
       {
         // Sleeps the rest of the frame budget, so a 15 ms frame under a 40 ms delay sleeps 25 ms.
-        if (elapsed < Timing.frameDelay)
+        if (elapsed < SpeedMod.delay)
         {
-          Thread.sleep (Timing.frameDelay - elapsed);
+          Thread.sleep (SpeedMod.delay - elapsed);
         }
         else
         {

@@ -24,7 +24,7 @@ public final class Glyph extends BaseGlyph {
             ctx.draw(head.shape, x, y, 3);
         } else {
             // no shape of its own: draw from the shared layer instead
-            Sprites.layer.draw(Clock.ticks % Sprites.layer.frameCount, x, y, 0, 3, ctx);
+            Sprites.layer.draw(Assets.tick % Sprites.layer.frameCount, x, y, 0, 3, ctx);
         }
     }
     

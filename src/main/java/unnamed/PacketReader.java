@@ -10,7 +10,7 @@ public final class PacketReader
 
     public final void run() {
         try {
-            Packet packet;
+            Message packet;
             while (session.running
                     && (packet = readPacket())
                     != null) {
@@ -18,7 +18,7 @@ public final class PacketReader
                     if (packet.id
                             == -27) {
                         // Key packet: store the key, chain it with XOR and turn on decryption
-                        Packet current = packet;
+                        Message current = packet;
                         PacketReader reader = this;
                         byte readByte = current.data.readByte();
                         reader.session.key = new byte[readByte];
@@ -58,7 +58,7 @@ public final class PacketReader
         }
     }
 
-    private Packet readPacket() {
+    private Message readPacket() {
         try {
             Session.packetCount++;
             byte readByte = session.in.readByte();
@@ -98,7 +98,7 @@ public final class PacketReader
                             buffer[k]);
                 }
             }
-            return new Packet(readByte,
+            return new Message(readByte,
                     buffer);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,54 @@
 package unnamed;
 
-public final class Settings {
+/**
+ * All fields stay zero or null until a caller sets them.
+ */
+public final class Settings 
+    extends SettingsBase 
+{
+    public static Config config;
+    public static State state;
+
+    static {
+        Static.regClass(1);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        config = new Config();
+        state = new State();
+    }
+
+    public static boolean isReady() {
+        // Not ready only while the session is idle and waiting.
+        if (Session.phase == Session.idlePhase && Session.waiting) return false;
+        return true;
+    }
+
+    public static void clears() {
+        // Call cinitclone to rebuild both before further use.
+        config = null;
+        state = null;
+    }
+
+    /*
+     * == Variables ==
+     */
+    public int mode;
+    
+    public int flags;
+    
+    public int count;
+    
+    public String[] names;
+    
+    /*
+     * == Functions ==
+     */
+    public void adjust(int li)
+    {
+    }
+
 	public int left;
 	public int right;
 	public int total;

@@ -9,6 +9,7 @@ public final class Token {
     public String text = "";
     public byte firstByte;
     public byte secondByte = -1;
+    public byte state;
 
     public static byte kindNeg98;
     public static byte kind100;
@@ -28,6 +29,13 @@ public final class Token {
         this.value = value;
         this.firstByte = firstByte;
         this.secondByte = secondByte;
+    }
+
+    public Token() {
+    }
+
+    public final void setState(byte state) {
+        this.state = state;
     }
 
     public final String format() {

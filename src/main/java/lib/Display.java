@@ -1,0 +1,9 @@
+package lib;
+
+import javax.microedition.midlet.MIDlet;
+
+public final class Display {
+    public static javax.microedition.lcdui.Display getDisplay(MIDlet midlet) {
+        return javax.microedition.lcdui.Display.getDisplay(midlet);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a Sprite. */
+public final class Item {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class QueueStats {
+    public static int total;
+    public static int processed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Status {
+    public static int code;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringMeasurer {
+    int measure(String text);
+}
