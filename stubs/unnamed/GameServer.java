@@ -17,6 +17,7 @@ import java.util.Vector;
  */
 public final class GameServer implements Runnable {
     private final ServerSocket listener = new ServerSocket();
+    private final Thread thread = new Thread(this);
     private final byte[] key;
     private byte[] chained;
     private int readPosition;
@@ -31,7 +32,7 @@ public final class GameServer implements Runnable {
         listener.setReuseAddress(true);
         listener.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 Integer.parseInt(System.getProperty("server.port", "7777"))));
-        new Thread(this).start();
+        thread.start();
     }
 
     public void run() {
@@ -96,10 +97,12 @@ public final class GameServer implements Runnable {
         return socket != null;
     }
 
-    public void close() throws IOException {
+    /** Closes the connection and the port, and waits till the port is free. */
+    public void close() throws IOException, InterruptedException {
         listener.close();
         if (socket != null) {
             socket.close();
         }
+        thread.join(1000);
     }
 }
