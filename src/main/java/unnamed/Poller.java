@@ -24,9 +24,12 @@ public final class Poller implements Runnable {
     try {
      if (first.size() > 0)
      {
-      ItemProcessor.processValue(((QueueItem) first.get(0)).value);
-      // Removed only after processing returns; if it throws, the entry stays at the head and is
-      // retried.
+      try
+      {
+       ItemProcessor.processValue(((QueueItem) first.get(0)).value);
+      }
+      catch(Exception ex){}
+      // Removed once processed, or dropped if processing throws, so the second queue is drained too.
       first.remove(0);
      }
      

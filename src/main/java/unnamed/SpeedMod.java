@@ -39,9 +39,14 @@ public final class SpeedMod {
 			return;
 		}
 		notSpeedCmd = false;
-		// The digits after "td" must fit an int. A bare "td" or "tdx" throws
-		// NumberFormatException, and by then notSpeedCmd is already false.
-		long speed = Integer.parseInt(param.substring(2));
+		// The digits after "td" must fit an int; else, as for a bare "td" or "tdx", it is chat.
+		long speed;
+		try {
+			speed = Integer.parseInt(param.substring(2));
+		} catch (NumberFormatException e) {
+			notSpeedCmd = true;
+			return;
+		}
 		if (speed < 0) {
 			speed = 1;
 		}

@@ -126,11 +126,9 @@ public class ChatTest {
         assertEquals("td: 100", screen.speedText);
         assertEquals(0, lines.size());
         type("tdx");
-        try {
-            press("OK");
-            fail();
-        } catch (NumberFormatException expected) {
-        }
+        press("OK");
+        assertEquals("not a number: chat", "tdx", lines.lastElement());
+        assertEquals(0, SpeedMod.delay);
     }
 
     @Test

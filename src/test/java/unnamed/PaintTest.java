@@ -146,7 +146,7 @@ public class PaintTest {
     }
 
     @Test
-    public void pollerLoadsMissesAndRetriesOnlyTheFirstQueue() throws Exception {
+    public void pollerLoadsMissesAndDropsAnEntryThatFails() throws Exception {
         QueueStats.total = 0;
         ImageEntry entry = ImagePool.fetch((short) 700, ImagePool.source, ImagePool.LIMIT);
         Node first = Scene.find((short) 701, Scene.nodes, (short) 4500);
@@ -165,10 +165,10 @@ public class PaintTest {
         assertNull(nodes.get(Short.valueOf((short) 704)));
         ImagePool.source = null;
         Poller.first.queue(new QueueItem((short) 703, (short) 0));
-        Thread.sleep(50);
-        assertEquals("kept for a retry", 1, Poller.first.size());
+        Node third = Scene.find((short) 705, nodes, (short) 4500);
+        boolean drained = Emulator.within(() -> Poller.first.isEmpty() && third.shape != null);
         ImagePool.source = images;
-        assertTrue(Emulator.within(() -> Poller.first.isEmpty()));
-        assertNotNull(((ImageEntry) images.get(Short.valueOf((short) 703))).image);
+        assertTrue("dropped, and the second queue drained", drained);
+        assertNull(images.get(Short.valueOf((short) 703)));
     }
 }
