@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.EOFException;
+
 public final class PacketReader
         implements Runnable {
     private Session session;
@@ -88,10 +90,13 @@ public final class PacketReader
                 if ((read = session.in.read(buffer,
                         filled, length - filled)) > 0) {
                     filled += read;
-                    session.bytesReceived += filled
-                            + 5;
                 }
             }
+            if (filled < length) {
+                throw new EOFException();
+            }
+            session.bytesReceived += filled
+                    + 5;
             if (session.encrypted) {
                 for (int k = 0; k < buffer.length; k++) {
                     buffer[k] = Session.decrypt(session,

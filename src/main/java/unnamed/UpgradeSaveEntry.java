@@ -40,6 +40,12 @@ public final class UpgradeSaveEntry {
       }
       dis.close();
     } catch (Exception _ex) {
+      // A short or damaged stream is reported as for a missing one, and closed.
+      Log.instance().write((byte) 12);
+      try {
+        dis.close();
+      } catch (Exception ex) {
+      }
       return;
     }
   }

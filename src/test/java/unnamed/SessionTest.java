@@ -77,9 +77,9 @@ public class SessionTest {
         UpgradeSaveEntry.load(new DataInputStream(new ByteArrayInputStream(truncated)), true);
         assertEquals(2, UpgradeTable.entries.length);
         assertEquals(7, Log.upgradeVersion);
-        assertArrayEquals(new byte[] { SaveFormat.VERSION_CHANGED, 12 }, Log.instance().codes.toByteArray());
+        assertArrayEquals(new byte[] { SaveFormat.VERSION_CHANGED, 12, 12 }, Log.instance().codes.toByteArray());
         UpgradeSaveEntry.load(new DataInputStream(new ByteArrayInputStream(table(9))), true);
-        assertArrayEquals(new byte[] { SaveFormat.VERSION_CHANGED, 12, SaveFormat.VERSION_CHANGED }, Log.instance().codes.toByteArray());
+        assertArrayEquals(new byte[] { SaveFormat.VERSION_CHANGED, 12, 12, SaveFormat.VERSION_CHANGED }, Log.instance().codes.toByteArray());
     }
 
     @Test
