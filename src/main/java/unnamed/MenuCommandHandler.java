@@ -2,12 +2,11 @@ package unnamed;
 
 import com.silvershield.onepiece.GameMidlet;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Canvas;
-import lib.Display;
 
 public final class MenuCommandHandler implements CommandListener {
     private MenuHandler owner;

@@ -35,7 +35,7 @@ public class ChatTest {
     }
 
     private static Displayable current() {
-        return lib.Display.getDisplay(GameMidlet.instance).getCurrent();
+        return javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).getCurrent();
     }
 
     /** Taps the game screen and types text into the box that opens. */

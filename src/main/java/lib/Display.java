@@ -1,9 +1,0 @@
-package lib;
-
-import javax.microedition.midlet.MIDlet;
-
-public final class Display {
-    public static javax.microedition.lcdui.Display getDisplay(MIDlet midlet) {
-        return javax.microedition.lcdui.Display.getDisplay(midlet);
-    }
-}
