@@ -1,34 +1,34 @@
 package unnamed;
 
 public final class Accumulator {
-    public int alpha, beta, gamma, delta;
-    private int epsilon, zeta;
-    public int eta, theta;
-    public boolean flag = false;
+    public int x1, y1, x2, y2;
+    private int dx, dy;
+    public int steps, theta;
+    public boolean enabled = false;
 
     public final void
-     assign(final int a1, final int b1, final int c1, final int d1,
-            final int e1, final int f1,
+     assign(final int x1, final int y1, final int x2, final int y2,
+            final int dx, final int dy,
             final boolean enabled)
     {
-        // eta is not reset here, so step counts carry across assigns.
-        alpha   = a1;
-        beta    = b1;
-        gamma   = c1;
-        delta   = d1;
-        epsilon = e1;
-        zeta    = f1;
-        flag    = enabled;
+        // steps is not reset here, so step counts carry across assigns.
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.dx = dx;
+        this.dy = dy;
+        this.enabled = enabled;
     }
 
-    // Shifts alpha/gamma by epsilon and beta/delta by zeta, then counts the step in eta.
+    // Shifts x1/x2 by dx and y1/y2 by dy, then counts the step.
     public final void advance() {
-        // The gaps gamma minus alpha and delta minus beta never change here; int sums wrap
+        // The gaps x2 minus x1 and y2 minus y1 never change here; int sums wrap
         // silently on overflow.
-        alpha += epsilon;
-        gamma += epsilon;
-        beta  += zeta;
-        delta += zeta;
-        eta   += 1;
+        x1 += dx;
+        x2 += dx;
+        y1 += dy;
+        y2 += dy;
+        steps += 1;
     }
 }

@@ -11,8 +11,8 @@ public class RulesTest {
         box.assign(1, 2, 11, 12, 3, -1, true);
         box.advance();
         box.advance();
-        assertArrayEquals(new int[] { 7, 0, 17, 10, 2 }, new int[] { box.alpha, box.beta, box.gamma, box.delta, box.eta });
-        assertTrue(box.flag);
+        assertArrayEquals(new int[] { 7, 0, 17, 10, 2 }, new int[] { box.x1, box.y1, box.x2, box.y2, box.steps });
+        assertTrue(box.enabled);
     }
 
     @Test
