@@ -4,18 +4,18 @@ public final class DelayedTask implements Runnable
 {
     private Controller controller;
 
-    DelayedTask(Controller name)
+    DelayedTask(Controller controller)
     {
-        controller = name;
+        this.controller = controller;
     }
 
     public final void run()
     {
         try
         {
-            // Waits 0x4e20 ms, which is 20 seconds; an interrupt cuts the wait short, but the
+            // Waits 20 seconds; an interrupt cuts the wait short, but the
             // check below still runs.
-            Thread.sleep(0x4e20L);
+            Thread.sleep(20000L);
         }
         catch(InterruptedException ex) { }
         if(controller.state.running)
@@ -24,7 +24,7 @@ public final class DelayedTask implements Runnable
             {
                 Session.attach(controller.state).start();
             }
-            catch(Exception _ex){ }
+            catch(Exception e){ }
             Session.active = true;
             controller.state.running = false;
             controller.state.connected = false;

@@ -9,23 +9,23 @@ public final class Oscillator {
     public int threshold = 0;
     public int step = 2;
 
-    public Oscillator(int time) {
-        limit = time;
+    public Oscillator(int limit) {
+        this.limit = limit;
     }
 
     public final void prepare(String label, StringMeasurer measurer) {
         // Measure the label
-        int time = measurer.measure(label);
+        int width = measurer.measure(label);
 
         // Prepare
         counter = 0;
         index = 0;
         inverted = false;
         // Only labels that measure over limit move.
-        if (time > limit) {
+        if (width > limit) {
             ready = true;
-            // For example, a measured time of 150 with a limit of 100 gives a threshold of 70.
-            threshold = time - limit + 20;
+            // For example, a measured width of 150 with a limit of 100 gives a threshold of 70.
+            threshold = width - limit + 20;
         } else {
             ready = false;
         }

@@ -9,8 +9,8 @@ public final class Task extends BaseTask {
 		label = name;
 	}
 
-	public final void run(final String head, final byte tail, final byte left) {
-		delegate.run(new Request(0, head, tail, left));
+	public final void run(final String text, final byte first, final byte second) {
+		delegate.run(new Request(0, text, first, second));
 	}
 
 	@Override

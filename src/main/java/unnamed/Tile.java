@@ -44,25 +44,24 @@ public final class Tile
     }
 
     /**
-     * fx only selects the pooled image, and it is cast to short first.
+     * id only selects the pooled image, and it is cast to short first.
      */
     public static void place(
-            Renderer t, 
-            int fx, 
-            int fy,
-            int fw, 
-            int fh, 
-            int s
+            Renderer renderer, 
+            int id, 
+            int xDest,
+            int yDest, 
+            int transform, 
+            int anchor
     ) 
     {
         
-        ImageEntry h;
-        
         // Draws the looked-up entry only when its image is present
-        if ( (h = ImagePool.fetch( (short)fx, ImagePool.source, (short)10000) ).image != null )
+        ImageEntry entry = ImagePool.fetch( (short)id, ImagePool.source, ImagePool.LIMIT );
+        if ( entry.image != null )
         {
             
-            t.drawRegion( h.image, 0, 0, h.width, h.height, fh, fy, fw, s );
+            renderer.drawRegion( entry.image, 0, 0, entry.width, entry.height, transform, xDest, yDest, anchor );
         }
     }
 
