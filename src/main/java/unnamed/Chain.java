@@ -14,23 +14,18 @@ public final class Chain {
         this.tail = null;
     }
 
-    public final void update(Node node, short callID) {
-        ResolvedLink resolved;
-        Link link;
-
+    public final void update(Node node, short mode) {
         this.tail = node;
-        this.tail.mode = callID;
+        this.tail.mode = mode;
         // With head cleared, state() returns 1. Data is copied even after a state-2 send.
         this.head = null;
-        resolved = ResolvedLink.resolve(node.key);
-        link = resolved;
+        ResolvedLink resolved = ResolvedLink.resolve(node.key);
 
         if(resolved.state == 2) {
             this.tail.send((byte) 1, (short) 46, (short) 0);
         }
 
-        this.tail.data = link.data;
-        return;
+        this.tail.data = resolved.data;
     }
 
     /**

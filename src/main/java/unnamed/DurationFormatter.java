@@ -29,9 +29,9 @@ public final class DurationFormatter {
 	 * Day counts drop leftover hours, and a week or more becomes OVER_A_WEEK.
 	 */
 	public final void formatElapsed() {
-		long duration;
 		// elapsed seconds; anything under a minute is shown as one minute
-		if ((duration = (Time.milliTime - startTime) / 1000L) < 60L)
+		long duration = (Time.milliTime - startTime) / 1000L;
+		if (duration < 60L)
 			result = new StringBuffer("1")
 					.append(Messages.MINUTES_SUFFIX)
 					.toString();

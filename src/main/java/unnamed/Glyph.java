@@ -17,8 +17,7 @@ public final class Glyph extends BaseGlyph {
     }
 
     public final void draw(Canvas ctx, int x, int y, int z, int offset) {
-        Node head;
-        head = head();
+        Node head = head();
         // Needs both node and shape.
         if (head != null && head.shape != null) {
             ctx.draw(head.shape, x, y, 3);

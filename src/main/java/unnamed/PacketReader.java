@@ -17,23 +17,17 @@ public final class PacketReader
                     && (packet = readPacket())
                     != null) {
                 try {
-                    if (packet.id
-                            == -27) {
+                    if (packet.id == -27) {
                         // Key packet: store the key, chain it with XOR and turn on decryption
-                        Message current = packet;
-                        PacketReader reader = this;
-                        byte readByte = current.data.readByte();
-                        reader.session.key = new byte[readByte];
-                        for (int i = 0; i < readByte; i++) {
-                            reader.session.key[i] = current.data.readByte();
+                        byte length = packet.data.readByte();
+                        session.key = new byte[length];
+                        for (int i = 0; i < length; i++) {
+                            session.key[i] = packet.data.readByte();
                         }
-                        for (int i = 0; i
-                                < reader.session.key.length
-                                - 1; i++) {
-                            reader.session.key[i
-                                    + 1] ^= reader.session.key[i];
+                        for (int i = 0; i < session.key.length - 1; i++) {
+                            session.key[i + 1] ^= session.key[i];
                         }
-                        reader.session.encrypted = true;
+                        session.encrypted = true;
                         continue;
                     }
                     Session.handlePacket(packet);
@@ -63,14 +57,12 @@ public final class PacketReader
     private Message readPacket() {
         try {
             Session.packetCount++;
-            byte readByte = session.in.readByte();
+            byte id = session.in.readByte();
             if (session.encrypted) {
-                readByte = Session.decrypt(session,
-                        readByte);
+                id = Session.decrypt(session, id);
             }
-            if (readByte == -39 || readByte == -101 || readByte == -93 || readByte == 76) {
-                return Session.readFixedPacket(session,
-                        readByte);
+            if (id == -39 || id == -101 || id == -93 || id == 76) {
+                return Session.readFixedPacket(session, id);
             }
             int length;
             if (session.encrypted) {
@@ -103,8 +95,7 @@ public final class PacketReader
                             buffer[k]);
                 }
             }
-            return new Message(readByte,
-                    buffer);
+            return new Message(id, buffer);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -39,8 +39,8 @@ public final class Poller implements Runnable {
       {
        // Counts entries already taken, e.g. total 10 with 4 left gives 6.
        QueueStats.processed = QueueStats.total - second.size();
-       QueueItem item;
-       ItemProcessor.processPair((item = (QueueItem) second.get(0)).value, item.extra);
+       QueueItem item = (QueueItem) second.get(0);
+       ItemProcessor.processPair(item.value, item.extra);
        Thread.sleep(5L);
       }
       catch(Exception ex){}
@@ -54,8 +54,7 @@ public final class Poller implements Runnable {
   }
  
   public final void startThread() {
-   Thread thread = new Thread(this);
-   thread.start();
+   new Thread(this).start();
   }
  
   public static ItemQueue first;

@@ -45,7 +45,7 @@ public final class Token {
         }
         // A non-negative index must lie within Table.entries, or this throws
         // ArrayIndexOutOfBoundsException.
-        var entry = Table.entries[this.entryIndex];
+        DurationFormatter entry = Table.entries[this.entryIndex];
         return String.valueOf(entry.label) + " " + Table.lookup(this.value, entry.code);
     }
 

@@ -39,14 +39,13 @@ public final class UpgradeSaveEntry {
         SaveFormat.verify(Log.upgradeVersion, "VerdataUpgradeSave");
       }
       dis.close();
-    } catch (Exception _ex) {
+    } catch (Exception e) {
       // A short or damaged stream is reported as for a missing one, and closed.
       Log.instance().write((byte) 12);
       try {
         dis.close();
       } catch (Exception ex) {
       }
-      return;
     }
   }
 }
